@@ -28,6 +28,7 @@ public class DungAFTest {
     public void printsEverySemantics(){
         prints("[[a,b],[b,a],[b,c],[c,d],[d,e],[e,c],[f,f]]", "[a,b,c,d,e,f]", "AdmissibleArgs", "[a, b, d]",
                 "PreferredExtensionsCredulous", "[[a], [b, d]]", "SemiStableExtensions", "[[b, d]]", "Stableargs", "[a, b, c, d, e, f]", "EagerExtensions", "[b, d]", "IdealExtensions", "[]");
+        prints("[]", "[a]", "GroundedExtension", "[a]");
     }
 
     @Test

@@ -14,12 +14,12 @@ public class lucaTest {
     public static void main(String[] args){
         //Constructing the 2d string array
         //removing the first two and last two chars from the "arrays" string
-        String attackString = args[0].substring(2, args[0].length() - 2);
+        String attackString = args[0].substring(2, Math.max(2, args[0].length() - 2));
         String[] attackRelationships = attackString.split("],\\[");
         
         ArrayList<String[]> attackList = new ArrayList<String[]>();
         for (String attack : attackRelationships) {
-            attackList.add(attack.split(","));
+            if (!attack.isEmpty()) attackList.add(attack.split(","));
         }
         
         /*
